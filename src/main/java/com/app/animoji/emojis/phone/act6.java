@@ -1,0 +1,27 @@
+package com.app.animoji.emojis.phone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+public class act6 extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_act6);
+		
+		final ImageButton btn = (ImageButton) findViewById(R.id.button1);
+		btn.setBackgroundResource(R.drawable.nextbtn);
+		btn.setOnClickListener(new View.OnClickListener() {					
+			
+			@Override
+			public void onClick(View v) {
+				Intent ainent=new Intent(act6.this,More.class);
+				startActivity(ainent);
+			}
+		});
+		}
+}
