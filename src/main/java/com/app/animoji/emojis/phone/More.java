@@ -63,8 +63,8 @@ public class More extends Activity {
             @Override
             public void onAdClosed() 
            {requestNewInterstitial();
-            	Intent ainent=new Intent(More.this,act6.class);
-        		startActivity(ainent);
+            	Intent intent=new Intent(More.this,act6.class);
+        		startActivity(intent);
         		finish();
             }
         });
@@ -75,8 +75,8 @@ public class More extends Activity {
         {
         	// Without a ready ad, go straight to the same target and finish, just as the close
         	// path does.
-        	Intent ainent=new Intent(More.this,act6.class);
-    		startActivity(ainent);
+        	Intent intent=new Intent(More.this,act6.class);
+    		startActivity(intent);
     		finish();	 
         }}
 	});
@@ -88,8 +88,8 @@ public class More extends Activity {
 	            public void onAdClosed() 
 	           {requestNewInterstitial();
 	        	   // No finish() here, so leaving moreapp returns to this screen.
-	        	   Intent ainent=new Intent(More.this,moreapp.class);
-	           		startActivity(ainent);
+	        	   Intent intent=new Intent(More.this,moreapp.class);
+	           		startActivity(intent);
 	           }
 	        });
 	        if (interstitial.isLoaded()) 
@@ -97,8 +97,8 @@ public class More extends Activity {
 	        
 	        else
 	        {
-	        	Intent ainent=new Intent(More.this,moreapp.class);
-	       		startActivity(ainent);
+	        	Intent intent=new Intent(More.this,moreapp.class);
+	       		startActivity(intent);
 		 
 	        }
 		}
@@ -107,8 +107,8 @@ public class More extends Activity {
 		btnplay.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 		// This button shows no interstitial and keeps this screen on the back stack.
-		Intent ainent=new Intent(More.this,act16.class);
-		startActivity(ainent);
+		Intent intent=new Intent(More.this,act16.class);
+		startActivity(intent);
 	}
 	});
 }

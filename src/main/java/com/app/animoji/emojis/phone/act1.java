@@ -73,8 +73,8 @@ public class act1 extends Activity {
 	            public void onAdClosed() 
 	           {requestNewInterstitial();
 	        		// This screen does not finish on either path, so Back from act2 returns here.
-	        		Intent ainent=new Intent(act1.this,act2.class);
-	            		startActivity(ainent);
+	        		Intent intent=new Intent(act1.this,act2.class);
+	            		startActivity(intent);
 	            }
 	        });
 	        if (interstitial.isLoaded()) 
@@ -82,8 +82,8 @@ public class act1 extends Activity {
 	        
 	        else
 	        {
-	        	Intent ainent=new Intent(act1.this,act2.class);
-	    		startActivity(ainent);	 
+	        	Intent intent=new Intent(act1.this,act2.class);
+	    		startActivity(intent);	 
 	        }}
 	});
 	

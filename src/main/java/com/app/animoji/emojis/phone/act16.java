@@ -79,8 +79,8 @@ public class act16 extends Activity {
 	            @Override
 	            public void onAdClosed() 
 	           {requestNewInterstitial();
-	        	   Intent ainent=new Intent(act16.this,act6.class);
-	       		startActivity(ainent);
+	        	   Intent intent=new Intent(act16.this,act6.class);
+	       		startActivity(intent);
 	       		// Finishing removes this screen from the back stack, both after the ad and when no
 	       		// ad was ready.
 	       		finish();
@@ -90,8 +90,8 @@ public class act16 extends Activity {
 	        	{interstitial.show();}
 	        
 	        else
-	        {Intent ainent=new Intent(act16.this,act6.class);
-	   		startActivity(ainent);
+	        {Intent intent=new Intent(act16.this,act6.class);
+	   		startActivity(intent);
 	   		finish();
 	        }
 }

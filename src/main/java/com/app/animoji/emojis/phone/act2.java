@@ -19,8 +19,8 @@ public class act2 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent ainent=new Intent(act2.this,act3.class);
-				startActivity(ainent);
+				Intent intent=new Intent(act2.this,act3.class);
+				startActivity(intent);
 			}
 		});
 		}

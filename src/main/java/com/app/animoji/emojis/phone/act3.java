@@ -55,8 +55,8 @@ public class act3 extends Activity {
 	            @Override
 	            public void onAdClosed() 
 	           {requestNewInterstitial();
-	        	   Intent ainent=new Intent(act3.this,act4.class);
-	       		startActivity(ainent);
+	        	   Intent intent=new Intent(act3.this,act4.class);
+	       		startActivity(intent);
 	       		// This screen finishes on both paths, so Back from act4 skips it.
 	       		finish();
 	            }
@@ -65,8 +65,8 @@ public class act3 extends Activity {
 	        	{interstitial.show();}
 	        
 	        else
-	        {Intent ainent=new Intent(act3.this,act4.class);
-	   		startActivity(ainent);
+	        {Intent intent=new Intent(act3.this,act4.class);
+	   		startActivity(intent);
 	   		finish();
 	        }
 			

@@ -47,8 +47,8 @@ public class act4 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent ainent=new Intent(act4.this,act5.class);
-				startActivity(ainent);
+				Intent intent=new Intent(act4.this,act5.class);
+				startActivity(intent);
 				// Finishing keeps this screen out of the back stack, so Back from act5 does not
 				// return here.
 				finish();

@@ -52,16 +52,16 @@ public class act5 extends Activity {
 		            public void onAdClosed() 
 		           {requestNewInterstitial();
 		        	   // No finish() on either path, so act5 stays beneath act6 on the back stack.
-		        	   Intent ainent=new Intent(act5.this,act6.class);
-		       		startActivity(ainent);
+		        	   Intent intent=new Intent(act5.this,act6.class);
+		       		startActivity(intent);
 		            }
 		        });
 		        if (interstitial.isLoaded()) 
 		        	{interstitial.show();}
 		        
 		        else
-		        {Intent ainent=new Intent(act5.this,act6.class);
-		   		startActivity(ainent);
+		        {Intent intent=new Intent(act5.this,act6.class);
+		   		startActivity(intent);
 		        }
 				
 			}

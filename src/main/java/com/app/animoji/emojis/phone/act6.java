@@ -19,8 +19,8 @@ public class act6 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				Intent ainent=new Intent(act6.this,More.class);
-				startActivity(ainent);
+				Intent intent=new Intent(act6.this,More.class);
+				startActivity(intent);
 			}
 		});
 		}
