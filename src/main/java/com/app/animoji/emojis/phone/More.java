@@ -47,14 +47,14 @@ public class More extends Activity {
 		// isLoaded() returns false and the tap navigates directly.
 		requestNewInterstitial();
 		
-		final ImageButton btnRate = (ImageButton) findViewById(R.id.button1);
-		btnRate.setBackgroundResource(R.drawable.replay);
-		final ImageButton btnExit = (ImageButton) findViewById(R.id.button2);
-		btnExit.setBackgroundResource(R.drawable.more1);
-		final ImageButton btnplay = (ImageButton) findViewById(R.id.button3);
-		btnplay.setBackgroundResource(R.drawable.rate1);
+		final ImageButton btnReplay = (ImageButton) findViewById(R.id.button1);
+		btnReplay.setBackgroundResource(R.drawable.replay);
+		final ImageButton btnMore = (ImageButton) findViewById(R.id.button2);
+		btnMore.setBackgroundResource(R.drawable.more1);
+		final ImageButton btnRate = (ImageButton) findViewById(R.id.button3);
+		btnRate.setBackgroundResource(R.drawable.rate1);
 		
-		btnRate.setOnClickListener(new View.OnClickListener() 
+		btnReplay.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 		
 		// The listener is replaced on every tap, so the close action always matches the button
@@ -81,7 +81,7 @@ public class More extends Activity {
         }}
 	});
 		
-		btnExit.setOnClickListener(new View.OnClickListener() 
+		btnMore.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 			interstitial.setAdListener(new AdListener() {
 				@Override
@@ -104,7 +104,7 @@ public class More extends Activity {
 		}
 	});
 		
-		btnplay.setOnClickListener(new View.OnClickListener() 
+		btnRate.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 		// This button shows no interstitial and keeps this screen on the back stack.
 		Intent intent=new Intent(More.this,act16.class);

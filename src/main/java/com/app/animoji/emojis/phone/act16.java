@@ -44,9 +44,9 @@ public class act16 extends Activity {
 			}catch(Exception e)
 			{}
 		
-		final ImageButton btnExit = (ImageButton) findViewById(R.id.button1);
-		btnExit.setBackgroundResource(R.drawable.rate);
-		btnExit.setOnClickListener(new View.OnClickListener() 
+		final ImageButton btnRate = (ImageButton) findViewById(R.id.button1);
+		btnRate.setBackgroundResource(R.drawable.rate);
+		btnRate.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 				// open the store app, falling back to the web page
 				try{
@@ -68,9 +68,9 @@ public class act16 extends Activity {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getString(R.string.admob_interstitial_id));
 		requestNewInterstitial();
-		final ImageButton btnrep = (ImageButton) findViewById(R.id.button2);
-		btnrep.setBackgroundResource(R.drawable.replay);
-		btnrep.setOnClickListener(new View.OnClickListener() 
+		final ImageButton btnReplay = (ImageButton) findViewById(R.id.button2);
+		btnReplay.setBackgroundResource(R.drawable.replay);
+		btnReplay.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) {
 		
 			// The listener is replaced per tap, so navigation happens only after the user closes
