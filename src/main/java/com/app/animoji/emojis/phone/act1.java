@@ -49,10 +49,10 @@ public class act1 extends Activity {
 		btn.setVisibility(View.GONE);
 		
 		// show the start button once the loading delay has passed
-		Handler handl=new Handler();
+		Handler handler=new Handler();
 		// The Handler is created on the main thread, so run() executes on the UI thread and may
 		// change views. The views are looked up again by id.
-		handl.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 	         public void run() {
 	        	 final ImageButton btn = (ImageButton) findViewById(R.id.button1);
 	     		btn.setVisibility(View.VISIBLE);
