@@ -52,12 +52,12 @@ public class act16 extends Activity {
 				try{
 				// If no installed app handles the market scheme, startActivity throws
 				// ActivityNotFoundException. The catch then opens the same listing over https.
-				Intent i = new Intent("android.intent.action.VIEW",
+				Intent i = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=com.app.animoji.emojis.phone"));
 				startActivity(i);}
 				
 				catch(Exception e)
-				{Intent i = new Intent("android.intent.action.VIEW",
+				{Intent i = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=com.app.animoji.emojis.phone"));
 						startActivity(i);
 				}

@@ -20,12 +20,12 @@ public class moreapp extends Activity {
 		{	public void onClick(View v) {
 				// open the store's search, falling back to the web page
 				try{
-				Intent i = new Intent("android.intent.action.VIEW",
+				Intent i = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://search?q=animoji"));
 				startActivity(i);}
 				
 				catch(Exception e)
-				{Intent i = new Intent("android.intent.action.VIEW",
+				{Intent i = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/search?q=animoji&c=apps"));
 						startActivity(i);
 				}
